@@ -391,14 +391,14 @@ public class TrainBSF extends JPanel implements HMIConstants {
 		// Up and Down make the same call and differ only in the first argument: 1 here, 0 in the
 		// Down handler. The step size is read from moveadjustFeeder at the moment of the press, so
 		// a value edited just before clicking is the one sent.
-		AppMainForm.ipcCalls.sendBlisterFeederMoveDataCommand(1, moveadjustFeeder.getMoveAdjust());
+		AppMainForm.ipcCalls.sendBlisterFeederMoveDataCommand(1, Float.valueOf(moveadjustFeeder.getMoveAdjust()));
 	}//GEN-LAST:event_btnFeederUpActionPerformed
 
 	private void btnFeederDownActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnFeederDownActionPerformed
 		log.debug("BSF down button was pressed by user.");
 		// Same call as Up with the first argument 0. Keep the two handlers in step if the
 		// step-size source changes.
-		AppMainForm.ipcCalls.sendBlisterFeederMoveDataCommand(0, moveadjustFeeder.getMoveAdjust());
+		AppMainForm.ipcCalls.sendBlisterFeederMoveDataCommand(0, Float.valueOf(moveadjustFeeder.getMoveAdjust()));
 	}//GEN-LAST:event_btnFeederDownActionPerformed
 
 	private void btnFeederOutActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnFeederOutActionPerformed

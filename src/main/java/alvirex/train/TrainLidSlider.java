@@ -294,7 +294,7 @@ public class TrainLidSlider extends javax.swing.JPanel
     {
         log.debug("Lid slider left button was pressed by user.");
         AppMainForm.ipcCalls.sendLabelSealerDataCommand(3, 8, 
-                            moveadjustBackplane.getMoveAdjust());
+                            Float.valueOf(moveadjustBackplane.getMoveAdjust()));
     }
 
     /**
@@ -305,7 +305,7 @@ public class TrainLidSlider extends javax.swing.JPanel
     {
         log.debug("Lid slider right button was pressed by user.");
         AppMainForm.ipcCalls.sendLabelSealerDataCommand(4, 8, 
-                            moveadjustBackplane.getMoveAdjust());
+                            Float.valueOf(moveadjustBackplane.getMoveAdjust()));
     }
 
     /**
