@@ -600,6 +600,8 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 			@Override
 			protected void done() {
 				log.debug("Shared memory finished setup.");
+				// Runs on the event thread after the constructor, so idleStatus exists by now.
+				idleStatus.setIPCLib(ipcCalls);
 			}
 		}
 
@@ -613,8 +615,8 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 	 * Initializes the idle screen instance and keeps it hidden.
 	 */
 	private void initIdleScreen() {
-		// Created non-modal and hidden. It receives whatever ipcCalls holds at this moment; the
-		// shared memory worker may not have set it yet, and in standalone mode it is null.
+		// Created non-modal and hidden. The shared memory worker hands it ipcCalls once it has
+		// made it; in standalone mode it stays null.
 		idleStatus = new IdleScreen(this, false);
 		idleStatus.setIPCLib(ipcCalls);
 		idleStatus.setVisible(false);
