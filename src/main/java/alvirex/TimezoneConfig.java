@@ -1,6 +1,5 @@
 package alvirex;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.TimeZone;
@@ -9,9 +8,6 @@ import javax.swing.ListSelectionModel;
 
 import org.apache.commons.exec.CommandLine;
 import org.apache.commons.exec.DefaultExecutor;
-import org.apache.commons.exec.ExecuteException;
-import org.apache.commons.exec.ExecuteWatchdog;
-import org.apache.commons.exec.PumpStreamHandler;
 import org.apache.log4j.Logger;
 
 /**
@@ -26,9 +22,6 @@ public class TimezoneConfig extends javax.swing.JDialog {
    * The zone ID is appended to this command as one separate argument.
    */
   private final static String SET_TIMEZONE_COMMAND = "sudo timedatectl set-timezone";
-
-  // Constants
-  private final static long SET_TIMEZONE_TIMEOUT = 30000; // 30 seconds max for the command
 
   /** Class-specific logger */
   static Logger log;
@@ -80,48 +73,6 @@ public class TimezoneConfig extends javax.swing.JDialog {
   }
 
   /**
-   * Runs the command synchronously with a watchdog, logging everything it printed.
-   *
-   * @return true when the command ran and exited with status 0.
-   */
-  private boolean execSystemCommand(CommandLine cmdLine, long timeout) {
-    boolean retval = false;
-
-    // Setup the output stream; standard error goes into the same buffer
-    ByteArrayOutputStream stdout = new ByteArrayOutputStream();
-    PumpStreamHandler psh = new PumpStreamHandler(stdout);
-
-    // Allocate an executor object
-    DefaultExecutor exec = new DefaultExecutor();
-
-    // Apply the standard output stream
-    exec.setStreamHandler(psh);
-
-    // The watchdog kills the command once the time is up
-    if (timeout > 0) {
-      ExecuteWatchdog watcher = new ExecuteWatchdog(timeout);
-      exec.setWatchdog(watcher);
-    }
-
-    log.debug("System Command: " + cmdLine.toString());
-
-    // Execute the command
-    try {
-      // DefaultExecutor throws ExecuteException for a non-zero exit code or a killed process.
-      exec.execute(cmdLine);
-      retval = true;
-    } catch (ExecuteException ex) {
-      log.error("Error executing command.", ex);
-    } catch (IOException ioex) {
-      log.error("IO Exception.", ioex);
-    }
-
-    log.debug("System Command Result: " + stdout.toString());
-
-    return retval;
-  }
-
-  /**
    * Sets the system time zone to the zone selected in the list. With nothing selected nothing is
    * run. When the command succeeds, the current zone label follows the new zone.
    */
@@ -136,11 +87,14 @@ public class TimezoneConfig extends javax.swing.JDialog {
     // The zone goes in as a separate argument, so it is not split or re-parsed.
     CommandLine tzCmd = CommandLine.parse(SET_TIMEZONE_COMMAND).addArgument(newZone, false);
 
-    log.debug("Setting the time zone to " + newZone);
-    if (execSystemCommand(tzCmd, SET_TIMEZONE_TIMEOUT)) {
+    log.debug("System Command: " + tzCmd.toString());
+    try {
+      // Waits for the command; a non-zero exit value throws ExecuteException, an IOException too.
+      new DefaultExecutor().execute(tzCmd);
       lblCurrentZone.setText(newZone);
       lblMessage.setText("Time zone set to " + newZone + ".");
-    } else {
+    } catch (IOException ex) {
+      log.error("Error setting the time zone.", ex);
       lblMessage.setText("The time zone could not be set.");
     }
   }
