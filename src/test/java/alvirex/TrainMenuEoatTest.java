@@ -265,7 +265,7 @@ public class TrainMenuEoatTest {
         }
         click(keys, "btnApply");
         waitUntil(() -> !keys.isDisplayable() && t.isShowing(), "the keypad is gone");
-        onEdt(() -> null);
+        onEdt(() -> null); // the rest of the keypad button handler runs first
     }
 
     /**
