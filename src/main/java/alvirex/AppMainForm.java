@@ -2072,7 +2072,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 	private void updatePrinterInfo() {
 		// Runs only when the Settings tab is selected, not on a timer, so the printer fields show
 		// the values from the last time that tab was opened.
-		if (!standalone) {
+		if (!standalone && !isJig) {
 			if (!sharedMemInit.isDone()) {
 				log
 						.debug("Shared memory is still initializing. Cannot update printer status yet.");
