@@ -88,6 +88,10 @@ public class Config implements Globals {
 		return getPropValue("netDevice");
 	}
 
+	public String getTraceAddress() {
+		return getPropValue("traceAddress");
+	}
+
 	public String getCanisterRowsPasscodeLocked() {
 		return getPropValue("canisterRowsPasscodeLocked");
 	}

@@ -121,6 +121,11 @@ public class NetworkConfig extends javax.swing.JDialog {
       networkDevice = "eth0";
     }
 
+    // A trace target named in the settings replaces the one initComponents offers.
+    if (AppMainForm.cfg.getTraceAddress() != null) {
+      txtTracert.setText(AppMainForm.cfg.getTraceAddress());
+    }
+
     // Load current network settings from the O/S
     try {
       // A failure while loading is only logged. The dialog still opens with the defaults from

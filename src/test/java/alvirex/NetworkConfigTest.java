@@ -34,7 +34,7 @@ public class NetworkConfigTest {
     }
 
     @Test
-    public void showsTheInterfaceAppliesSettingsAndPings() throws Exception {
+    public void showsTheInterfaceAppliesSettingsPingsAndTraces() throws Exception {
         AppMainForm form = start();
         click(form, "btnConfigNetwork");
         NetworkConfig net = waitForWindow(NetworkConfig.class);
@@ -98,6 +98,9 @@ public class NetworkConfigTest {
         setField(net, "txtPingIP", "127.0.0.1");
         click(net, "btnPing");
         assertTrue(field(net, "txtareaPingResults").contains("3 packets transmitted, 3 received"));
+        // Trace runs on the target the settings name: this machine
+        click(net, "btnTrace");
+        assertTrue(field(net, "txtareaTraceResults").startsWith("traceroute to 127.0.0.1"));
 
         click(net, "btnClose");
         assertFalse(net.isShowing());
