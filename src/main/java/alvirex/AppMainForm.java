@@ -715,6 +715,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 				// currentActiveRow is set at the end of the same rowPanelClicked call that starts
 				// this timer, so it names the clicked row by the time the timer fires.
 				getClickedPanel(currentActiveRow).showNormal();
+				getClickedPanel(currentActiveRow).setRowUnlockTry(false);
 				// Waits one second for the solenoid to return, as the cancel path in
 				// rowPanelClicked does. The wait holds the event thread for that second.
 				threadUtil.myPause(1000);
