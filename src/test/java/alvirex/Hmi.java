@@ -4,6 +4,8 @@ import static org.junit.Assert.fail;
 
 import java.awt.Component;
 import java.awt.Window;
+import java.awt.event.ActionListener;
+import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.io.FileInputStream;
@@ -13,6 +15,7 @@ import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
@@ -27,6 +30,7 @@ import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
+import javax.swing.Timer;
 
 /**
  * Starts the HMI the way main does, against the database, the device stand-in and a copy of the
@@ -42,6 +46,24 @@ public class Hmi {
     /** Starts the program with these extra arguments (-s, -jig) and returns its main form. */
     public static AppMainForm start(String... args) throws Exception {
         prepare();
+        return launch(args);
+    }
+
+    /** Starts the program as start() does, with these touchscreen settings (key, value, ...) in custom/. */
+    public static AppMainForm startCustom(String... settings) throws Exception {
+        prepare();
+        Properties p = new Properties();
+        for (int i = 0; i < settings.length; i += 2) {
+            p.setProperty(settings[i], settings[i + 1]);
+        }
+        try (FileOutputStream out = new FileOutputStream(Files.createDirectory(cfgDir.resolve("custom"))
+                .resolve(Config.PREFS_FILE).toFile())) {
+            p.storeToXML(out, null);
+        }
+        return launch();
+    }
+
+    private static AppMainForm launch(String... args) throws Exception {
         String[] all = new String[args.length + 2];
         all[0] = "-cfgdir";
         all[1] = cfgDir + "/";
@@ -80,9 +102,12 @@ public class Hmi {
             p.load(in);
         }
         p.setProperty(key, value);
-        try (FileOutputStream out = new FileOutputStream(f)) {
+        // Written aside and moved in, so the program's pollers never read a half-written file.
+        File tmp = new File(f + ".new");
+        try (FileOutputStream out = new FileOutputStream(tmp)) {
             p.store(out, null);
         }
+        Files.move(tmp.toPath(), f.toPath(), StandardCopyOption.ATOMIC_MOVE);
     }
 
     /** Runs one statement on the program's database. */
@@ -192,6 +217,27 @@ public class Hmi {
         Component c = get(o, component);
         onEdt(() -> {
             c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false));
+            return null;
+        });
+    }
+
+    /** A finger on a window (dialogs such as the idle screen react to mouse presses on themselves). */
+    public static void tap(Window w) throws Exception {
+        onEdt(() -> {
+            w.dispatchEvent(new MouseEvent(w, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(),
+                    InputEvent.BUTTON1_DOWN_MASK, 5, 5, 1, false, MouseEvent.BUTTON1));
+            return null;
+        });
+    }
+
+    /** Stops the named timer of o and runs its handler now, as if its time had run out. */
+    public static void expire(Object o, String timer) throws Exception {
+        Timer t = get(o, timer);
+        onEdt(() -> {
+            t.stop();
+            for (ActionListener l : t.getActionListeners()) {
+                l.actionPerformed(null);
+            }
             return null;
         });
     }
