@@ -376,6 +376,20 @@ public class AdvancedDiagnostics extends JDialog implements HMIConstants {
     }
 
 
+    /**
+     * Builds the speed command from the spin rate field. Clears the toggle and returns null when
+     * the text does not parse.
+     */
+    private String spinSpeedCommand(JToggleButton tbtn) {
+        try {
+            return "SL " + String.valueOf( (int)(2048.0f*Float.valueOf(txtSpinRate.getText())));
+        } catch (NumberFormatException ex) {
+            log.error("Bad spin rate value given.", ex);
+            tbtn.setSelected(false);
+            return null;
+        }
+    }
+
     private void checkEnableGoPositionButton() {
         // Only checks that the text is non-empty, not that it is a valid position.
         if (isRowButtonSelected() && txtCanisterPosition.getText().length() > 0) {
@@ -402,6 +416,7 @@ public class AdvancedDiagnostics extends JDialog implements HMIConstants {
             deselectOtherRows(tbtn);
             currentRow = tbtn.getText();
             tbtn.setForeground(Color.WHITE);
+            checkEnableGoPositionButton();
         } else {
             clearGoToPosition();
             tbtn.setForeground(Color.BLACK);
@@ -2599,7 +2614,9 @@ public class AdvancedDiagnostics extends JDialog implements HMIConstants {
     
     private void btnCloseActionPerformed(ActionEvent evt)
     {
-        // Closing only disposes the dialog. No stop or disable command is sent to any axis.
+        // Closing ends any running camera stream, then disposes the dialog. No stop or disable
+        // command is sent to any axis.
+        if (tbtnStreamCamera.isSelected()) tbtnStreamCamera.doClick(0);
         dispose();
     }
     
@@ -2653,12 +2670,13 @@ public class AdvancedDiagnostics extends JDialog implements HMIConstants {
         JToggleButton tbtn = (JToggleButton)evt.getSource();
        
         if ( tbtn.isSelected()) {
-            AppMainForm.ipcCalls.sendBulkDoorAxisRawCmd("DE 1");
             // The speed is 2048 times the spin-rate text, truncated toward zero: "1.5" gives "SL
-            // 3072" and "0.0004" gives "SL 0". Text that does not parse as a float throws
-            // NumberFormatException here, after "DE 1" has already gone out. The same scaling is
-            // used by all four motor toggles.
-            AppMainForm.ipcCalls.sendBulkDoorAxisRawCmd("SL " + String.valueOf( (int)(2048.0f*Float.valueOf(txtSpinRate.getText()))));
+            // 3072" and "0.0004" gives "SL 0". Text that does not parse as a float sends nothing
+            // and clears the toggle. The same scaling is used by all four motor toggles.
+            String speedCmd = spinSpeedCommand(tbtn);
+            if (speedCmd == null) return;
+            AppMainForm.ipcCalls.sendBulkDoorAxisRawCmd("DE 1");
+            AppMainForm.ipcCalls.sendBulkDoorAxisRawCmd(speedCmd);
         }
         else {
             // Speed goes to zero before "DE 0", the reverse of the select branch. Keep this order
@@ -2676,8 +2694,10 @@ public class AdvancedDiagnostics extends JDialog implements HMIConstants {
        JToggleButton tbtn = (JToggleButton)evt.getSource();
        
        if ( tbtn.isSelected() ) {
+           String speedCmd = spinSpeedCommand(tbtn);
+           if (speedCmd == null) return;
            AppMainForm.ipcCalls.sendBulkLiftAxisRawCmd("DE 1");
-           AppMainForm.ipcCalls.sendBulkLiftAxisRawCmd("SL " + String.valueOf( (int)(2048.0f*Float.valueOf(txtSpinRate.getText()))));
+           AppMainForm.ipcCalls.sendBulkLiftAxisRawCmd(speedCmd);
        }
        else {
            AppMainForm.ipcCalls.sendBulkLiftAxisRawCmd("SL 0");
@@ -2693,8 +2713,10 @@ public class AdvancedDiagnostics extends JDialog implements HMIConstants {
        JToggleButton tbtn = (JToggleButton)evt.getSource();
        
        if ( tbtn.isSelected() ) {
+           String speedCmd = spinSpeedCommand(tbtn);
+           if (speedCmd == null) return;
            AppMainForm.ipcCalls.sendRampAngleAxisRawCmd("DE 1");
-           AppMainForm.ipcCalls.sendRampAngleAxisRawCmd("SL " + String.valueOf( (int)(2048.0f*Float.valueOf(txtSpinRate.getText()))));
+           AppMainForm.ipcCalls.sendRampAngleAxisRawCmd(speedCmd);
        }
        else {
            AppMainForm.ipcCalls.sendRampAngleAxisRawCmd("SL 0");
@@ -2710,8 +2732,10 @@ public class AdvancedDiagnostics extends JDialog implements HMIConstants {
        JToggleButton tbtn = (JToggleButton)evt.getSource();
        
        if ( tbtn.isSelected() ) {
+           String speedCmd = spinSpeedCommand(tbtn);
+           if (speedCmd == null) return;
            AppMainForm.ipcCalls.sendRampSpeedAxisRawCmd("DE 1");
-           AppMainForm.ipcCalls.sendRampSpeedAxisRawCmd("SL " + String.valueOf( (int)(2048.0f*Float.valueOf(txtSpinRate.getText()))));
+           AppMainForm.ipcCalls.sendRampSpeedAxisRawCmd(speedCmd);
        }
        else {
            AppMainForm.ipcCalls.sendRampSpeedAxisRawCmd("SL 0");
