@@ -78,6 +78,8 @@ public class AlertRow extends JPanel {
         txtareaInstructions.setBorder(null);
         // Non-opaque so the panel's white background shows behind the text.
         txtareaInstructions.setOpaque(false);
+        scrlInst.setOpaque(false);
+        scrlInst.getViewport().setOpaque(false);
         scrlInst.setViewportView(txtareaInstructions);
 
         GroupLayout layout = new GroupLayout(this);
