@@ -60,8 +60,7 @@ public class DatabaseCalls {
         // Each returned row updates the icon of the first canister with the same name only.
         // Canisters with no matching row keep their icon, and on an error the list may be left
         // partly updated.
-        try {
-            Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        try (Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
             String query = "SELECT name, status, active FROM get_extended_cabinets_view((SELECT value FROM settings WHERE id = 'ifInventoryLow') = 'True')";
             ResultSet res = sql.executeQuery(query);
             if (res != null) {
@@ -89,8 +88,7 @@ public class DatabaseCalls {
         // "No Message" is kept when no row exists or the query fails. A matching row whose
         // instruction is NULL returns null.
         String retval = "No Message";
-        try {
-            Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        try (Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
             String query = "SELECT instruction FROM error_codes WHERE id = " + String.valueOf(errorCode);
             ResultSet res = sql.executeQuery(query);
             if (res != null) {
@@ -116,8 +114,7 @@ public class DatabaseCalls {
     public String getSystemStatus(String default_status) {
         // default_status is kept when no row is returned or the query fails.
         String retval = default_status;
-        try {
-            Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        try (Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
             String query = "SELECT status, is_sys_upgrade FROM  public.get_dafe_status()";
             ResultSet res = sql.executeQuery(query);
             if (res != null) {
@@ -157,9 +154,8 @@ public class DatabaseCalls {
         String[] retval = null;
         ArrayList<String> instruct = new ArrayList<>();
 
-        try {
-            String query = "SELECT instruct_text FROM train_instructions WHERE screen_name = ? ORDER BY instruct_num";
-            PreparedStatement sql = dbConnection.prepareStatement(query, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        String query = "SELECT instruct_text FROM train_instructions WHERE screen_name = ? ORDER BY instruct_num";
+        try (PreparedStatement sql = dbConnection.prepareStatement(query, ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
             sql.setString(1, screenId);
             ResultSet res = sql.executeQuery();
             if (res != null) {
@@ -187,8 +183,7 @@ public class DatabaseCalls {
         // Cleared first, so a failed query or an empty result leaves the counts as clear() set
         // them.
         queueCounts.clear();
-         try {
-             Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+         try (Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
              String query = "SELECT rx_queued_count, rx_runnable_count, prepack_queued_count, prepack_runnable_count FROM  public.get_dafe_status()";
              ResultSet res = sql.executeQuery(query);
              if (res != null) {
@@ -212,8 +207,7 @@ public class DatabaseCalls {
       * @param notifyMsg Message to send
       */
      public void sendDbNotify(String notifyMsg) {
-        try {
-            Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY);
+        try (Statement sql = dbConnection.createStatement(ResultSet.TYPE_SCROLL_INSENSITIVE, ResultSet.CONCUR_READ_ONLY)) {
             // The message is appended to NOTIFY unquoted, so it must be valid NOTIFY syntax,
             // usually a channel name.
             String query = "notify " + notifyMsg;
