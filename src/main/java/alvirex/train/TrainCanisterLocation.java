@@ -205,13 +205,14 @@ public class TrainCanisterLocation extends javax.swing.JPanel implements HMICons
 
    private void doRowButtonPress(JToggleButton tbtn) {
       if(tbtn.isSelected()) {
-         // Selecting a row does not re-evaluate Go, Prev and Next. Only keypad entry and clearing
-         // the selection change them.
+         // Selecting a row re-evaluates Go, Prev and Next, as keypad entry and clearing the
+         // selection do.
          deselectOtherRows(tbtn);
          // The label becomes currentRow, so row labels must stay the letters that
          // translateRowToCanisterPosition compares against.
          currentRow = tbtn.getText();
          tbtn.setForeground(Color.WHITE);
+         checkEnableGoPositionButton();
       } else {
          // Deselecting the current row also clears the position and disables Go, Prev and Next.
          // currentRow keeps the old letter, and the empty position is what stops Set X and Set Y/Z
