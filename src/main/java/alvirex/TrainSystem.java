@@ -523,7 +523,8 @@ public class TrainSystem extends javax.swing.JDialog implements HMIConstants {
 
     /**
      * Close works in two levels: from a training panel it only returns to the menu and clears
-     * currentPnl; from the menu it restarts the main form's timers and disposes the dialog.
+     * currentPnl; from the menu it ends a camera stream, restarts the main form's timers and
+     * disposes the dialog.
      * setMyParent must have been called before the dialog is closed from the menu.
      */
     private void btnCloseActionPerformed(java.awt.event.ActionEvent evt) {                                         
@@ -531,6 +532,7 @@ public class TrainSystem extends javax.swing.JDialog implements HMIConstants {
             switchToPanel( pnlTrainMenu, this.currentPnl );
             this.currentPnl = null;
         } else {
+            testCamera.stopStream();
             myParent.startTimers();
             dispose();
         }

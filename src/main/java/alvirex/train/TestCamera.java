@@ -334,6 +334,11 @@ public class TestCamera extends javax.swing.JPanel implements HMIConstants {
 
     }
 
+    /** Ends a running stream as the Stream toggle does, so no frame is fetched for a closed screen. */
+    public void stopStream() {
+        if (tbtnStreamCamera.isSelected()) tbtnStreamCamera.doClick(0);
+    }
+
     private void tbtnLightsCameraActionPerformed(java.awt.event.ActionEvent evt) {
 
         log.debug("Camera lights-camera button was pressed by user.");
