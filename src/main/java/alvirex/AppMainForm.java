@@ -2054,6 +2054,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 					tmpCan.setStatus(currCanList.getString("status"));
 					tmpList.add(tmpCan);
 				}
+				currCanList.getStatement().close();
 			}
 		} catch (SQLException ex) {
 			log.error("SQL error occurred.", ex);
