@@ -348,6 +348,16 @@ public class AdvancedDiagnosticsTest {
     }
 
     @Test
+    public void motorToggleSendsNothingWithoutASpinRate() throws Exception {
+        String rate = field("txtSpinRate");
+        JTextField spin = get(diag, "txtSpinRate");
+        onEdt(() -> { spin.setText(""); return null; });
+        assertEquals(NOTHING, press("tbtnUpperLeft"));
+        assertFalse(on("tbtnUpperLeft"));
+        onEdt(() -> { spin.setText(rate); return null; });
+    }
+
+    @Test
     public void goToPositionNeedsARowAndAPosition() throws Exception {
         click(diag, "btnGoToLabelSealer");
         assertFalse(enabled("btnGoToPosition") || enabled("btnPreviousPosition") || enabled("btnNextPosition"));
@@ -357,6 +367,8 @@ public class AdvancedDiagnosticsTest {
         assertEquals(NOTHING, press("btnGoToPosition"));
 
         selectRow("C");
+        // The row chosen after the position turns the position buttons on too.
+        assertTrue(enabled("btnGoToPosition") && enabled("btnPreviousPosition") && enabled("btnNextPosition"));
         position("5");
         assertTrue(enabled("btnGoToPosition") && enabled("btnPreviousPosition") && enabled("btnNextPosition"));
         assertEquals(j("javaSendEOATMoveSafe()", "javaSendYZAxisSafeGoto(28)"), press("btnGoToPosition"));
