@@ -92,5 +92,11 @@ public class KeypadTest {
         click(kb, "btnShift");
         type(kb, "e");
         assertEquals("AbCD1-.e", display(kb));
+
+        // With Caps Lock on, the key after a shifted one stays upper case.
+        click(kb, "btnCapsLock");
+        click(kb, "btnShift");
+        type(kb, "fg");
+        assertEquals("AbCD1-.eFG", display(kb));
     }
 }
