@@ -82,9 +82,15 @@ public class TrainMenuEoatTest {
 
         Timer status = get(form, "updStatusTimer");
         assertFalse(status.isRunning());
+        click(t, "btnTestCamera");
+        click(get(t, "testCamera"), "tbtnStreamCamera");
+        click(t, "btnClose");
+        clearLog();
         click(t, "btnClose");
         assertTrue(status.isRunning());
         assertFalse(t.isShowing());
+        // The stream left running on Test Camera ends with the dialog.
+        assertTrue(log().contains("javaIPC: javaSendImagerStopCapture()"));
     }
 
     @Test
@@ -206,6 +212,13 @@ public class TrainMenuEoatTest {
         assertEquals("", onEdt(((JTextField) get(can, "txtCanisterPosition"))::getText));
         assertFalse(enabled(can, "btnGoToPosition"));
         presses(can, "btnSetXAlignment");
+
+        // A position entered before the row: choosing the row turns Go, Prev and Next on.
+        position(can, "5");
+        click(can, "tbtnRowC");
+        assertTrue(enabled(can, "btnGoToPosition") && enabled(can, "btnPreviousPosition")
+                && enabled(can, "btnNextPosition"));
+        click(can, "tbtnRowC");
     }
 
     @Test
