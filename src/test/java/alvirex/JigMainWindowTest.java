@@ -10,7 +10,7 @@ import javax.swing.JTabbedPane;
 
 import org.junit.Test;
 
-/** Issue 4 in jig mode: the tool buttons stay enabled, and the Settings tab shows the version without a printer segment. */
+/** The main window in jig mode: the tool buttons stay enabled, and the Settings tab shows the version without a printer segment. */
 public class JigMainWindowTest {
     @Test
     public void toolButtonsAndVersionInJigMode() throws Exception {

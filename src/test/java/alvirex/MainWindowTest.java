@@ -31,7 +31,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Issue 4: what the main window shows, fed through the database and the segment files. */
+/** What the main window shows, fed through the database and the segment files. */
 public class MainWindowTest {
     private static AppMainForm form;
     private static IdleScreen idle;

@@ -6,7 +6,7 @@ import javax.swing.JButton;
 
 import org.junit.Test;
 
-/** Issue 4 in standalone mode: no segment is read, and the tool buttons are enabled. */
+/** The main window in standalone mode: no segment is read, and the tool buttons are enabled. */
 public class StandaloneMainWindowTest {
     @Test
     public void toolButtonsAreEnabledStandalone() throws Exception {

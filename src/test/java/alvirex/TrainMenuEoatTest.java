@@ -19,7 +19,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Train Settings: the menu, the instruction boxes and the EOAT screens (issue 8, items 1-3). */
+/** Train Settings: the menu, the instruction boxes and the EOAT screens. */
 public class TrainMenuEoatTest {
     private static AppMainForm form;
 
