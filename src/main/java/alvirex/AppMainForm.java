@@ -732,7 +732,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 		// This is a 9000 ms one-shot timer. If the clicked row's latch has not released within 9
 		// seconds, the handler turns the solenoid off and restores the screen. rowPanelClicked
 		// starts it; unlockRow and a second click on the row stop it.
-		latchTimeout = new Timer(9000, latchEvent);
+		latchTimeout = new Timer(ROW_LATCH_TIMEOUT, latchEvent);
 		latchTimeout.setRepeats(false);
 
 	} /* end setupLatchTimer() */
@@ -771,7 +771,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 
 		// 300000 ms is 5 minutes, one-shot. doDoorClick rebuilds this timer before each start, so
 		// every LSU unlock replaces the Timer held in this field.
-		lsuDoorTimeout = new Timer(300000, lsuDoorLatchEvent);
+		lsuDoorTimeout = new Timer(LSF_LATCH_TIMEOUT, lsuDoorLatchEvent);
 		lsuDoorTimeout.setRepeats(false);
 	} /* end setupLsuDoorTimer() */
 
@@ -950,7 +950,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 		};
 
 		/* Set the timer events and controls */
-		updStatusTimer = new Timer(1000, statusEvent);
+		updStatusTimer = new Timer(STATUS_TIMER_INTERVAL, statusEvent);
 		// The timer repeats every 1000 ms and starts now, before the constructor finishes.
 		// runStatusWorker decides whether a tick actually starts a read.
 		updStatusTimer.setRepeats(true);
@@ -1149,7 +1149,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 		};
 
 		/* Set the timer events and controls */
-		updQueueTimer = new Timer(20000, queueEvent);
+		updQueueTimer = new Timer(QUEUE_STATUS_CHECK_INTERVAL, queueEvent);
 		// Every 20000 ms. The constructor also reads the queue counts once synchronously, so the
 		// labels are filled before the first tick.
 		updQueueTimer.setRepeats(true);
@@ -1241,7 +1241,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 		};
 
 		/* Set the timer events and controls */
-		updMaterialTimer = new Timer(5000, materialEvent);
+		updMaterialTimer = new Timer(MATERIAL_TIMER_INTERVAL, materialEvent);
 		// Every 5000 ms, using the cancel-and-replace policy in runMaterialWorker.
 		updMaterialTimer.setRepeats(true);
 		updMaterialTimer.start();
@@ -1865,7 +1865,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 			// with the lower-left cabinet door. Type 2 is the right column and goes with the
 			// lower-right door.
 			for (int i = 0; i < cabinetRows.size(); i++) {
-				if (cabinetRows.get(i).getRowType() == 1) {
+				if (cabinetRows.get(i).getRowType() == LEFT_ROW) {
 					cabinetRows.get(i)
 							.setNormalBackground(CABINET_OPEN_BACKGROUND);
 					cabinetRows.get(i).showNormal();
@@ -1880,7 +1880,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 			if (cabinetDoorOpened) {
 				/* Restore the background colors to normal */
 				for (int i = 0; i < cabinetRows.size(); i++) {
-					if (cabinetRows.get(i).getRowType() == 1) {
+					if (cabinetRows.get(i).getRowType() == LEFT_ROW) {
 						cabinetRows.get(i).setNormalBackground(NORMAL_BACKGROUND);
 						cabinetRows.get(i).showNormal();
 					}
@@ -1891,7 +1891,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 		/* Lower right cabinet door */
 		if (!latchData.bCabinetDoorLowerRight) {
 			for (int i = 0; i < cabinetRows.size(); i++) {
-				if (cabinetRows.get(i).getRowType() == 2) {
+				if (cabinetRows.get(i).getRowType() == RIGHT_ROW) {
 					cabinetRows.get(i)
 							.setNormalBackground(CABINET_OPEN_BACKGROUND);
 					cabinetRows.get(i).showNormal();
@@ -1903,7 +1903,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 			if (cabinetDoorOpened) {
 				/* Restore the background colors to normal */
 				for (int i = 0; i < cabinetRows.size(); i++) {
-					if (cabinetRows.get(i).getRowType() == 2) {
+					if (cabinetRows.get(i).getRowType() == RIGHT_ROW) {
 						cabinetRows.get(i).setNormalBackground(
 								NORMAL_BACKGROUND);
 						cabinetRows.get(i).showNormal();
@@ -2848,7 +2848,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 	private void showStatusTab() {
 		idleStatus.resetIdleTimer();
 		// Index 1 is Status, the second tab added in initComponents.
-		tabMain.setSelectedIndex(1);
+		tabMain.setSelectedIndex(STATUS_TAB);
 	} /* end showStatusTab() */
 
 	/**
@@ -3205,7 +3205,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 
 		switch (((JTabbedPane) evt.getSource()).getSelectedIndex()) {
 		// Index 3 is Settings, the fourth tab added in initComponents.
-		case 3: /* Settings tab */
+		case SETTINGS_TAB: /* Settings tab */
 			/* Update the printer table data */
 			updatePrinterInfo();
 			/* Update the system version */
