@@ -56,8 +56,8 @@ public class DoorPanel extends javax.swing.JPanel implements HMIConstants {
     private void setupTimers() {
         // Both blinkers animate this panel's background. The unlock blink uses BLINK_BACKGROUND
         // and the pending blink uses PENDING_BACKGROUND.
-        pendingPanel = new PanelBlinker(PENDING_BACKGROUND, this, 90, 0, 0);
-        blinkPanel = new PanelBlinker(BLINK_BACKGROUND, this, 90, 0, 0);
+        pendingPanel = new PanelBlinker(PENDING_BACKGROUND, this, NORMAL_BLINK_INTERVAL, 0, 0);
+        blinkPanel = new PanelBlinker(BLINK_BACKGROUND, this, NORMAL_BLINK_INTERVAL, 0, 0);
     }
     
     /**

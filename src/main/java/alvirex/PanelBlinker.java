@@ -56,9 +56,9 @@ public class PanelBlinker implements ActionListener
         // Integer division truncates the steps. For example, red 205 gives a step of 2 and shades
         // 207 to 225, never reaching 230. Entry 0 is already one step away, so startColor itself
         // is never shown.
-        int redStep = (GRAY_BACKGROUND_COLOR_VALUE - redval) / 10;
-        int greenStep = (GRAY_BACKGROUND_COLOR_VALUE - greenval) / 10;
-        int blueStep = (GRAY_BACKGROUND_COLOR_VALUE - blueval) / 10;
+        int redStep = (GRAY_BACKGROUND_COLOR_VALUE - redval) / BACKGROUND_COLORS_MAX;
+        int greenStep = (GRAY_BACKGROUND_COLOR_VALUE - greenval) / BACKGROUND_COLORS_MAX;
+        int blueStep = (GRAY_BACKGROUND_COLOR_VALUE - blueval) / BACKGROUND_COLORS_MAX;
 
         for (int i = 0; i < backgrounds.length; i++)
         {

@@ -21,7 +21,7 @@ public class RowPanel extends javax.swing.JPanel implements HMIConstants {
     private boolean rowLocked = true;
     private boolean rowUnlockTry = false;
     private boolean rowScanLock = false;
-    private int rowType = 1;
+    private int rowType = LEFT_ROW;
     private PanelBlinker blinkPanel;
     private String rowName = "";
     private int solenoidBit = 0;
@@ -64,7 +64,7 @@ public class RowPanel extends javax.swing.JPanel implements HMIConstants {
 
         // Row type 2 is the right side. It shows only the right lock label and packs the row to
         // the right edge. This replaces the left-aligned layout set in initComponents.
-        if (rowType == 2) {
+        if (rowType == RIGHT_ROW) {
             lblLeftRowLock.setVisible(false);
             setLayout(new FlowLayout(FlowLayout.RIGHT, 1, 10));
         } else {
@@ -73,7 +73,7 @@ public class RowPanel extends javax.swing.JPanel implements HMIConstants {
         }
 
         // One blinker per row. showUnlockTry starts it and showNormal stops it.
-        blinkPanel = new PanelBlinker(BLINK_BACKGROUND, this, 90, 20, 6000);
+        blinkPanel = new PanelBlinker(BLINK_BACKGROUND, this, NORMAL_BLINK_INTERVAL, FAST_BLINK_INTERVAL, IMPATIENCE_TIMEOUT);
     }
 
     
@@ -120,7 +120,7 @@ public class RowPanel extends javax.swing.JPanel implements HMIConstants {
 
         // Only the lock label matching the row side gets the new icon. Unlocking also stops any
         // blinking and drops a pending unlock try.
-        if (getRowType() == 2) {
+        if (getRowType() == RIGHT_ROW) {
             if (isLocked) {
                 if (!wasLocked) {
                     log.debug("Row " + getRowName() + " row switch is now closed.");
