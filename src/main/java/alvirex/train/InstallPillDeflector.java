@@ -451,8 +451,8 @@ public class InstallPillDeflector extends JPanel implements HMIConstants {
 
     private void btnParkEOATActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnParkEOATActionPerformed
         log.debug("Move EOAT Teach button was pressed by user.");
-        // The EOAT safe move is sent before the YZ goto. 53 is passed to sendYZSafeGoto as is.
+        // The EOAT safe move is sent before the YZ goto.
         AppMainForm.ipcCalls.sendEOATMoveSafe();
-        AppMainForm.ipcCalls.sendYZSafeGoto(53);
+        AppMainForm.ipcCalls.sendYZSafeGoto(EOAT_TRAIN_POSITION);
     }//GEN-LAST:event_btnParkEOATActionPerformed
 }

@@ -439,7 +439,7 @@ public class TrainBSF extends JPanel implements HMIConstants {
 		// Two requests go out on every press, in this order. No result is checked between them, so
 		// the second is sent whatever the first did.
 		AppMainForm.ipcCalls.sendEOATMoveSafe();
-		AppMainForm.ipcCalls.sendYZSafeGoto(53);
+		AppMainForm.ipcCalls.sendYZSafeGoto(EOAT_TRAIN_POSITION);
 	}//GEN-LAST:event_btnParkEOATActionPerformed
 
 	private void btnSetBSFMinActionPerformed(ActionEvent evt) {//GEN-FIRST:event_btnSetBSFMinActionPerformed

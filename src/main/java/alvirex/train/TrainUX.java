@@ -394,7 +394,7 @@ public class TrainUX extends javax.swing.JPanel implements HMIConstants {
         AppMainForm.ipcCalls.sendEOATMoveSafe();
         // The goto target is a fixed argument; changing it changes which position this button
         // drives to.
-        AppMainForm.ipcCalls.sendYZSafeGoto(53);
+        AppMainForm.ipcCalls.sendYZSafeGoto(EOAT_TRAIN_POSITION);
     }
 
     /**
