@@ -382,7 +382,7 @@ public class AdvancedDiagnostics extends JDialog implements HMIConstants {
      */
     private String spinSpeedCommand(JToggleButton tbtn) {
         try {
-            return "SL " + String.valueOf( (int)(2048.0f*Float.valueOf(txtSpinRate.getText())));
+            return "SL " + String.valueOf( (int)(MOTOR_TICKS_PER_REV*Float.valueOf(txtSpinRate.getText())));
         } catch (NumberFormatException ex) {
             log.error("Bad spin rate value given.", ex);
             tbtn.setSelected(false);

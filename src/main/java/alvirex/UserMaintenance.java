@@ -1496,7 +1496,7 @@ public class UserMaintenance extends javax.swing.JDialog
 			// This builds the string "SL 2048". All four canister-area axes use the same value
 			// when started.
 			AppMainForm.ipcCalls.sendBulkDoorAxisRawCmd("SL " + 
-					String.valueOf(2048));
+					String.valueOf(MOTOR_TICKS_PER_REV));
 		}
 
 		else {
@@ -1517,7 +1517,7 @@ public class UserMaintenance extends javax.swing.JDialog
 			// Same enable, run, stop pattern as the Upper Left button, sent to the bulk lift axis.
 			AppMainForm.ipcCalls.sendBulkLiftAxisRawCmd("DE 1");
 			AppMainForm.ipcCalls.sendBulkLiftAxisRawCmd("SL " + 
-					String.valueOf(2048));
+					String.valueOf(MOTOR_TICKS_PER_REV));
 		}
 
 		else {
@@ -1535,7 +1535,7 @@ public class UserMaintenance extends javax.swing.JDialog
 			// Same pattern again, sent to the ramp speed axis.
 			AppMainForm.ipcCalls.sendRampSpeedAxisRawCmd("DE 1");
 			AppMainForm.ipcCalls.sendRampSpeedAxisRawCmd("SL " + 
-					String.valueOf(2048));
+					String.valueOf(MOTOR_TICKS_PER_REV));
 		}
 
 		else {
@@ -1553,7 +1553,7 @@ public class UserMaintenance extends javax.swing.JDialog
 			// Same pattern again, sent to the ramp angle axis.
 			AppMainForm.ipcCalls.sendRampAngleAxisRawCmd("DE 1");
 			AppMainForm.ipcCalls.sendRampAngleAxisRawCmd("SL " + 
-					String.valueOf(2048));
+					String.valueOf(MOTOR_TICKS_PER_REV));
 		}
 
 		else {
