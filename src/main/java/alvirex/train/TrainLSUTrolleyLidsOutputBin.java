@@ -15,6 +15,7 @@ import javax.swing.ImageIcon;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingConstants;
 import javax.swing.border.TitledBorder;
 
 import org.apache.log4j.Logger;
@@ -110,7 +111,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnSetTrolleyHandoffHold.setText("<html>Set Handoff Hold</html>");
         // 10 is SwingConstants.LEADING, so icon and text start at the leading edge instead of
         // centring.
-        btnSetTrolleyHandoffHold.setHorizontalAlignment(10);
+        btnSetTrolleyHandoffHold.setHorizontalAlignment(SwingConstants.LEADING);
         btnSetTrolleyHandoffHold.addActionListener(new ActionListener()
         {
             @Override
@@ -134,7 +135,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnSetTrolleyOutputBinStart.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_edit.png"))); // NOI18N
         btnSetTrolleyOutputBinStart.setText("<html>Set Output Bin Start</html>");
-        btnSetTrolleyOutputBinStart.setHorizontalAlignment(10);
+        btnSetTrolleyOutputBinStart.setHorizontalAlignment(SwingConstants.LEADING);
         btnSetTrolleyOutputBinStart.addActionListener(new ActionListener()
         {
             @Override
@@ -152,7 +153,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnSetTrolleyHandoffPickup.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_edit.png"))); // NOI18N
         btnSetTrolleyHandoffPickup.setText("<html>Set Handoff Pickup</html>");
-        btnSetTrolleyHandoffPickup.setHorizontalAlignment(10);
+        btnSetTrolleyHandoffPickup.setHorizontalAlignment(SwingConstants.LEADING);
         btnSetTrolleyHandoffPickup.addActionListener(new ActionListener()
         {
             @Override
@@ -170,7 +171,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnSetTrolleyOutputBinFinish.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_edit.png"))); // NOI18N
         btnSetTrolleyOutputBinFinish.setText("<html>Set Output Bin Finish</html>");
-        btnSetTrolleyOutputBinFinish.setHorizontalAlignment(10);
+        btnSetTrolleyOutputBinFinish.setHorizontalAlignment(SwingConstants.LEADING);
         btnSetTrolleyOutputBinFinish.addActionListener(new ActionListener()
         {
             @Override
@@ -188,7 +189,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnSetTrolleyLidWiperCheck.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_edit.png"))); // NOI18N
         btnSetTrolleyLidWiperCheck.setText("<html>Set Lid Wiper Check</html>");
-        btnSetTrolleyLidWiperCheck.setHorizontalAlignment(10);
+        btnSetTrolleyLidWiperCheck.setHorizontalAlignment(SwingConstants.LEADING);
         btnSetTrolleyLidWiperCheck.addActionListener(new ActionListener()
         {
             @Override
@@ -207,7 +208,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnSetTrolleyLidPickup.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_edit.png"))); // NOI18N
         btnSetTrolleyLidPickup.setText("<html>Set Lid Pickup</html>");
-        btnSetTrolleyLidPickup.setHorizontalAlignment(10);
+        btnSetTrolleyLidPickup.setHorizontalAlignment(SwingConstants.LEADING);
         btnSetTrolleyLidPickup.addActionListener(new ActionListener()
         {
             @Override
@@ -225,7 +226,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnSetTrolleyLidIndexStart.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_edit.png"))); // NOI18N
         btnSetTrolleyLidIndexStart.setText("<html>Set Lid Index Start</html>");
-        btnSetTrolleyLidIndexStart.setHorizontalAlignment(10);
+        btnSetTrolleyLidIndexStart.setHorizontalAlignment(SwingConstants.LEADING);
         btnSetTrolleyLidIndexStart.addActionListener(new ActionListener()
         {
             @Override
@@ -252,7 +253,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnAAxisBack.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_build_up.png"))); // NOI18N
         btnAAxisBack.setText("<html>A Back</html>");
-        btnAAxisBack.setHorizontalAlignment(10);
+        btnAAxisBack.setHorizontalAlignment(SwingConstants.LEADING);
         btnAAxisBack.addActionListener(new ActionListener()
         {
             @Override
@@ -273,7 +274,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnAAxisFront.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_build_down.png"))); // NOI18N
         btnAAxisFront.setText("<html>A Front</html>");
-        btnAAxisFront.setHorizontalAlignment(10);
+        btnAAxisFront.setHorizontalAlignment(SwingConstants.LEADING);
         btnAAxisFront.addActionListener(new ActionListener()
         {
             @Override
@@ -291,7 +292,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnBAxisRight.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_build_right_green.png"))); // NOI18N
         btnBAxisRight.setText("<html>B Right</html>");
-        btnBAxisRight.setHorizontalAlignment(10);
+        btnBAxisRight.setHorizontalAlignment(SwingConstants.LEADING);
         btnBAxisRight.addActionListener(new ActionListener()
         {
             @Override
@@ -309,7 +310,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnBAxisLeft.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_build_left_green.png"))); // NOI18N
         btnBAxisLeft.setText("<html>B Left</html>");
-        btnBAxisLeft.setHorizontalAlignment(10);
+        btnBAxisLeft.setHorizontalAlignment(SwingConstants.LEADING);
         btnBAxisLeft.addActionListener(new ActionListener()
         {
             @Override
@@ -327,7 +328,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnCAxisUp.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_build_up_red.png"))); // NOI18N
         btnCAxisUp.setText("<html>C Up</html>");
-        btnCAxisUp.setHorizontalAlignment(10);
+        btnCAxisUp.setHorizontalAlignment(SwingConstants.LEADING);
         btnCAxisUp.addActionListener(new ActionListener()
         {
             @Override
@@ -345,7 +346,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnCAxisDown.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_build_down_red.png"))); // NOI18N
         btnCAxisDown.setText("<html>C Down</html>");
-        btnCAxisDown.setHorizontalAlignment(10);
+        btnCAxisDown.setHorizontalAlignment(SwingConstants.LEADING);
         btnCAxisDown.addActionListener(new ActionListener()
         {
             @Override
@@ -363,7 +364,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnBAxisLeftWall.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_2leftarrow.png"))); // NOI18N
         btnBAxisLeftWall.setText("<html>B Left Wall</html>");
-        btnBAxisLeftWall.setHorizontalAlignment(10);
+        btnBAxisLeftWall.setHorizontalAlignment(SwingConstants.LEADING);
         btnBAxisLeftWall.addActionListener(new ActionListener()
         {
             @Override
@@ -381,7 +382,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnAAxisFrontWall.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_2downarrow.png"))); // NOI18N
         btnAAxisFrontWall.setText("<html>A Front Wall</html>");
-        btnAAxisFrontWall.setHorizontalAlignment(10);
+        btnAAxisFrontWall.setHorizontalAlignment(SwingConstants.LEADING);
         btnAAxisFrontWall.addActionListener(new ActionListener()
         {
             @Override
@@ -399,7 +400,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnAAxisBackWall.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_2uparrow.png"))); // NOI18N
         btnAAxisBackWall.setText("<html>A Back Wall</html>");
-        btnAAxisBackWall.setHorizontalAlignment(10);
+        btnAAxisBackWall.setHorizontalAlignment(SwingConstants.LEADING);
         btnAAxisBackWall.addActionListener(new ActionListener()
         {
             @Override
@@ -417,7 +418,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnCAxisTop.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_2uparrow.png"))); // NOI18N
         btnCAxisTop.setText("<html>C Top</html>");
-        btnCAxisTop.setHorizontalAlignment(10);
+        btnCAxisTop.setHorizontalAlignment(SwingConstants.LEADING);
         btnCAxisTop.addActionListener(new ActionListener()
         {
             @Override
@@ -435,7 +436,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnRezeroTrolley.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_gohome.png"))); // NOI18N
         btnRezeroTrolley.setText("<html>Re-Zero Trolley</html>");
-        btnRezeroTrolley.setHorizontalAlignment(10);
+        btnRezeroTrolley.setHorizontalAlignment(SwingConstants.LEADING);
         btnRezeroTrolley.addActionListener(new ActionListener()
         {
             @Override
@@ -453,7 +454,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnSealerBackWall.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_2uparrow.png"))); // NOI18N
         btnSealerBackWall.setText("<html>Sealer Back Wall</html>");
-        btnSealerBackWall.setHorizontalAlignment(10);
+        btnSealerBackWall.setHorizontalAlignment(SwingConstants.LEADING);
         btnSealerBackWall.addActionListener(new ActionListener()
         {
             @Override
@@ -471,7 +472,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnBAxisRightWall.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_2rightarrow.png"))); // NOI18N
         btnBAxisRightWall.setText("<html>B Right Wall</html>");
-        btnBAxisRightWall.setHorizontalAlignment(10);
+        btnBAxisRightWall.setHorizontalAlignment(SwingConstants.LEADING);
         btnBAxisRightWall.addActionListener(new ActionListener()
         {
             @Override
@@ -489,7 +490,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnRezeroLidSlider.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_gohome.png"))); // NOI18N
         btnRezeroLidSlider.setText("<html>Re-Zero Slider</html>");
-        btnRezeroLidSlider.setHorizontalAlignment(10);
+        btnRezeroLidSlider.setHorizontalAlignment(SwingConstants.LEADING);
         btnRezeroLidSlider.addActionListener(new ActionListener()
         {
             @Override
@@ -507,7 +508,7 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         btnPresentLid.setIcon(new ImageIcon(getClass()
             .getResource("/images/cc_action_run.png"))); // NOI18N
         btnPresentLid.setText("<html>Present Lid</html>");
-        btnPresentLid.setHorizontalAlignment(10);
+        btnPresentLid.setHorizontalAlignment(SwingConstants.LEADING);
         btnPresentLid.addActionListener(new ActionListener()
         {
             @Override
@@ -522,15 +523,14 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
 
         GroupLayout layout = new GroupLayout(this);
         setLayout(layout);
-        // -2 is GroupLayout.PREFERRED_SIZE, so the settings panel is fixed at 365, which clears
-        // its buttons ending at 345. -1 is DEFAULT_SIZE and 32767 is Short.MAX_VALUE, so the
-        // trolley panel absorbs any extra width.
+        // The settings panel is fixed at 365, which clears its buttons ending at 345. The trolley
+        // panel absorbs any extra width.
         layout.setHorizontalGroup(layout.createParallelGroup(
             GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup().addContainerGap()
-            .addComponent(pnlUXSettings, -2, 365, -2)
+            .addComponent(pnlUXSettings, GroupLayout.PREFERRED_SIZE, 365, GroupLayout.PREFERRED_SIZE)
             .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addComponent(pnlTrolleyAdjust, -1, 380, 32767).addContainerGap()));
+            .addComponent(pnlTrolleyAdjust, GroupLayout.DEFAULT_SIZE, 380, Short.MAX_VALUE).addContainerGap()));
         // Both panels share one parallel group with a preferred height of 491 and no upper limit,
         // so they always stretch to the same height.
         layout.setVerticalGroup(layout.createParallelGroup(
@@ -540,9 +540,9 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
             .addGroup(layout.createParallelGroup(
             GroupLayout.Alignment.TRAILING)
             .addComponent(pnlTrolleyAdjust,
-            GroupLayout.Alignment.LEADING, -1, 491, 32767)
+            GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 491, Short.MAX_VALUE)
             .addComponent(pnlUXSettings,
-            GroupLayout.Alignment.LEADING, -1, 491, 32767)).addContainerGap()));
+            GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 491, Short.MAX_VALUE)).addContainerGap()));
     }//GEN-END:initComponents
 
     /**
