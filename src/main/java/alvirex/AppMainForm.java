@@ -566,8 +566,6 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 		class InitSharedMem extends SwingWorker<Boolean, Void> {
 			@Override
 			protected Boolean doInBackground() throws Exception {
-				Boolean retval = false;
-
 				log.debug("Setting up shared memory in background.");
 
 				/* First set up the shared memory information */
@@ -592,9 +590,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 				// this line, and it always stays null in standalone mode.
 				ipcCalls.setTouchscreenSubsysId();
 
-				retval = true;
-
-				return retval;
+				return true;
 			}
 
 			@Override

@@ -27,13 +27,13 @@ public class NativeCalls {
      * load, the constructor throws and no instance exists.
      */
     private void loadNativeLibs() {
-        dosisIpc = (DosisLibIPCCalls) Native.loadLibrary("javaIPC", DosisLibIPCCalls.class);
+        dosisIpc = Native.loadLibrary("javaIPC", DosisLibIPCCalls.class);
         dosisIpc.initIPC();
         
-        bsfIpc = (BlisterFeederIPCCalls) Native.loadLibrary("blisterFeederIPC", BlisterFeederIPCCalls.class);
+        bsfIpc = Native.loadLibrary("blisterFeederIPC", BlisterFeederIPCCalls.class);
         bsfIpc.initBlisterFeederIPC();
         
-        lsuIpc = (LabelSealerIPCCalls) Native.loadLibrary("labelSealerIPC", LabelSealerIPCCalls.class);
+        lsuIpc = Native.loadLibrary("labelSealerIPC", LabelSealerIPCCalls.class);
         lsuIpc.initLabelSealerIPC();
     }
 
@@ -284,9 +284,7 @@ public class NativeCalls {
      * JNA returns a native NULL string as null, so callers must handle a null barcode.
      */
     public String getBarcodeValue() {
-        String val = dosisIpc.javaGetBarcodeValue();
-        
-        return val;
+        return dosisIpc.javaGetBarcodeValue();
     }
     
     public void takeSnapshot() {

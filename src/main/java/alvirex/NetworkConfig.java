@@ -265,8 +265,6 @@ public class NetworkConfig extends javax.swing.JDialog {
    * It never returns null.
    */
   private String getSystemCommandResult(CommandLine cmdLine) {
-    String retval = "";
-    
     // Setup the output stream
     ByteArrayOutputStream stdout = new ByteArrayOutputStream();
     // Standard error goes into the same buffer as standard output, so a failing ping or traceroute
@@ -292,9 +290,7 @@ public class NetworkConfig extends javax.swing.JDialog {
 
     log.debug("System Command Result: " + stdout.toString());
     
-    retval = stdout.toString();
-    
-    return retval;
+    return stdout.toString();
   }
   
   private String getHostname() {

@@ -82,8 +82,7 @@ public class RowPanel extends javax.swing.JPanel implements HMIConstants {
      * afterwards.
      */
     private AlphaComposite makeComposite(float alpha) {
-        int type = AlphaComposite.SRC_OVER;
-        return (AlphaComposite.getInstance(type, alpha));
+        return (AlphaComposite.getInstance(AlphaComposite.SRC_OVER, alpha));
     }
 
     @Override
