@@ -2011,7 +2011,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 		// standalone mode. The string passed in is the SystemStatus name NO_DB_CONN.
 		StatusUpdateData retval = new StatusUpdateData();
 		ArrayList<CanisterStatus> tmpList;
-		ResultSet currCanList;
+		ResultSet canisterRows;
 		CanisterStatus tmpCan;
 
 		log.debug("updateStatus()");
@@ -2042,15 +2042,15 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 		try {
 			// The "name" and "status" columns are read by name. On an SQL error the list keeps the
 			// canisters read before the failure. The list set on the result is never null.
-			currCanList = dbCalls.getCanisterStatusList();
-			if (currCanList != null) {
-				while (currCanList.next()) {
+			canisterRows = dbCalls.getCanisterStatusList();
+			if (canisterRows != null) {
+				while (canisterRows.next()) {
 					tmpCan = new CanisterStatus();
-					tmpCan.setCanisterName(currCanList.getString("name"));
-					tmpCan.setStatus(currCanList.getString("status"));
+					tmpCan.setCanisterName(canisterRows.getString("name"));
+					tmpCan.setStatus(canisterRows.getString("status"));
 					tmpList.add(tmpCan);
 				}
-				currCanList.getStatement().close();
+				canisterRows.getStatement().close();
 			}
 		} catch (SQLException ex) {
 			log.error("SQL error occurred.", ex);

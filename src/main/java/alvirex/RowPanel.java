@@ -162,27 +162,27 @@ public class RowPanel extends javax.swing.JPanel implements HMIConstants {
         // canisters were added to the panel.
         canisterList = new ArrayList<Canister>();
 
-        canister1.setCanisterName(setCanisterName(1, this.rowName));
+        canister1.setCanisterName(makeCanisterName(1, this.rowName));
         canister1.setCanisterPics(this.canisterImages);
         canisterList.add(canister1);
 
-        canister2.setCanisterName(setCanisterName(2, this.rowName));
+        canister2.setCanisterName(makeCanisterName(2, this.rowName));
         canister2.setCanisterPics(this.canisterImages);
         canisterList.add(canister2);
 
-        canister3.setCanisterName(setCanisterName(3, this.rowName));
+        canister3.setCanisterName(makeCanisterName(3, this.rowName));
         canister3.setCanisterPics(this.canisterImages);
         canisterList.add(canister3);
 
-        canister4.setCanisterName(setCanisterName(4, this.rowName));
+        canister4.setCanisterName(makeCanisterName(4, this.rowName));
         canister4.setCanisterPics(this.canisterImages);
         canisterList.add(canister4);
 
-        canister5.setCanisterName(setCanisterName(5, this.rowName));
+        canister5.setCanisterName(makeCanisterName(5, this.rowName));
         canister5.setCanisterPics(this.canisterImages);
         canisterList.add(canister5);
 
-        canister6.setCanisterName(setCanisterName(6, this.rowName));
+        canister6.setCanisterName(makeCanisterName(6, this.rowName));
         canister6.setCanisterPics(this.canisterImages);
         canisterList.add(canister6);
     }
@@ -215,12 +215,12 @@ public class RowPanel extends javax.swing.JPanel implements HMIConstants {
     }
 
     /**
-     * Gives a canister a name.
+     * Makes a canister's name.
      * @param rowName Example "AR", "BL"
      * @return Computed canister name based on canister number and row name.
      * Ex: "A6", "B4"
      */
-    public String setCanisterName(int canisterNum, String rowName) {
+    public String makeCanisterName(int canisterNum, String rowName) {
         // Example: canister 4 in "AR" gives "A10", and canister 4 in "BL" gives "B4". Any side
         // other than "R" counts as left. A null name, or one not exactly two characters long,
         // yields an empty string, so every canister in the row would share that name.
