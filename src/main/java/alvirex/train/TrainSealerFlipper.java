@@ -55,8 +55,8 @@ public class TrainSealerFlipper extends javax.swing.JPanel implements HMIConstan
     private void initComponents() {//GEN-BEGIN:initComponents
         pnlUXSettings = new javax.swing.JPanel();
         btnSetFMin = new javax.swing.JButton();
-        // The instructions component is built here among the buttons, and line 81 places it inside
-        // the settings panel.
+        // The instructions component is built here among the buttons, and an add call further
+        // down places it inside the settings panel.
         instTrainSealerFlipper = new TrainInstructions();
         btnSetFPickup = new javax.swing.JButton();
         btnSetGMin = new javax.swing.JButton();
