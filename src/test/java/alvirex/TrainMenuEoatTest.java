@@ -19,7 +19,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** Train Settings: the menu, the instruction boxes and the EOAT screens (issue 8, items 1-3). */
+/** Train Settings: the menu, the instruction boxes and the EOAT screens. */
 public class TrainMenuEoatTest {
     private static AppMainForm form;
 
@@ -82,9 +82,15 @@ public class TrainMenuEoatTest {
 
         Timer status = get(form, "updStatusTimer");
         assertFalse(status.isRunning());
+        click(t, "btnTestCamera");
+        click(get(t, "testCamera"), "tbtnStreamCamera");
+        click(t, "btnClose");
+        clearLog();
         click(t, "btnClose");
         assertTrue(status.isRunning());
         assertFalse(t.isShowing());
+        // The stream left running on Test Camera ends with the dialog.
+        assertTrue(log().contains("javaIPC: javaSendImagerStopCapture()"));
     }
 
     @Test
@@ -206,6 +212,13 @@ public class TrainMenuEoatTest {
         assertEquals("", onEdt(((JTextField) get(can, "txtCanisterPosition"))::getText));
         assertFalse(enabled(can, "btnGoToPosition"));
         presses(can, "btnSetXAlignment");
+
+        // A position entered before the row: choosing the row turns Go, Prev and Next on.
+        position(can, "5");
+        click(can, "tbtnRowC");
+        assertTrue(enabled(can, "btnGoToPosition") && enabled(can, "btnPreviousPosition")
+                && enabled(can, "btnNextPosition"));
+        click(can, "tbtnRowC");
     }
 
     @Test
