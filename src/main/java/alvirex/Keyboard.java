@@ -98,9 +98,9 @@ public class Keyboard extends javax.swing.JDialog {
      */
     private void buttonKeypress(String btnLbl) {
         // Text is always appended at the end, whatever the caret position. Shift is one-shot:
-        // after exactly one key it is cleared and every letter key is set back to the Caps Lock case. The
-        // label is read by the caller before setCaps runs, so the shifted character is the one
-        // that gets appended.
+        // after exactly one key it is cleared and every letter key is set back to the Caps Lock
+        // case. The label is read by the caller before setCaps runs, so the shifted character is
+        // the one that gets appended.
         txtDisplay.setText(txtDisplay.getText() + btnLbl);
         if (shiftEnabled) {
             setCaps(btnCapsLock.isSelected());
@@ -1009,9 +1009,9 @@ public class Keyboard extends javax.swing.JDialog {
 
     private void btnShiftActionPerformed(java.awt.event.ActionEvent evt) {
         JToggleButton tbtn = (JToggleButton)evt.getSource();
-        // Shift on raises every letter key until the next character key, and Shift off returns them
-        // to the Caps Lock case. The flag is set together with the case, so buttonKeypress knows it has to undo
-        // the case change.
+        // Shift on raises every letter key until the next character key, and Shift off returns
+        // them to the Caps Lock case. The flag is set together with the case, so buttonKeypress
+        // knows it has to undo the case change.
         if (tbtn.isSelected()) {
             setCaps(true);
             shiftEnabled = true;

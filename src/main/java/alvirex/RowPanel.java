@@ -73,7 +73,8 @@ public class RowPanel extends javax.swing.JPanel implements HMIConstants {
         }
 
         // One blinker per row. showUnlockTry starts it and showNormal stops it.
-        blinkPanel = new PanelBlinker(BLINK_BACKGROUND, this, NORMAL_BLINK_INTERVAL, FAST_BLINK_INTERVAL, IMPATIENCE_TIMEOUT);
+        blinkPanel = new PanelBlinker(BLINK_BACKGROUND, this, NORMAL_BLINK_INTERVAL,
+                FAST_BLINK_INTERVAL, IMPATIENCE_TIMEOUT);
     }
 
     

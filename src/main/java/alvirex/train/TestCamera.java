@@ -334,7 +334,7 @@ public class TestCamera extends javax.swing.JPanel implements HMIConstants {
 
     }
 
-    /** Ends a running stream as the Stream toggle does, so no frame is fetched for a closed screen. */
+    /** Ends a running stream as the Stream toggle does; a closed screen fetches no frames. */
     public void stopStream() {
         if (tbtnStreamCamera.isSelected()) tbtnStreamCamera.doClick(0);
     }

@@ -528,9 +528,11 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
         layout.setHorizontalGroup(layout.createParallelGroup(
             GroupLayout.Alignment.LEADING)
             .addGroup(layout.createSequentialGroup().addContainerGap()
-            .addComponent(pnlUXSettings, GroupLayout.PREFERRED_SIZE, 365, GroupLayout.PREFERRED_SIZE)
+            .addComponent(pnlUXSettings, GroupLayout.PREFERRED_SIZE, 365,
+            GroupLayout.PREFERRED_SIZE)
             .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-            .addComponent(pnlTrolleyAdjust, GroupLayout.DEFAULT_SIZE, 380, Short.MAX_VALUE).addContainerGap()));
+            .addComponent(pnlTrolleyAdjust, GroupLayout.DEFAULT_SIZE, 380, Short.MAX_VALUE)
+            .addContainerGap()));
         // Both panels share one parallel group with a preferred height of 491 and no upper limit,
         // so they always stretch to the same height.
         layout.setVerticalGroup(layout.createParallelGroup(
@@ -542,7 +544,8 @@ public class TrainLSUTrolleyLidsOutputBin extends JPanel implements HMIConstants
             .addComponent(pnlTrolleyAdjust,
             GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 491, Short.MAX_VALUE)
             .addComponent(pnlUXSettings,
-            GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 491, Short.MAX_VALUE)).addContainerGap()));
+            GroupLayout.Alignment.LEADING, GroupLayout.DEFAULT_SIZE, 491, Short.MAX_VALUE))
+            .addContainerGap()));
     }//GEN-END:initComponents
 
     /**

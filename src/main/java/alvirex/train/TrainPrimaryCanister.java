@@ -568,7 +568,8 @@ public class TrainPrimaryCanister extends JPanel implements HMIConstants {
 
     /**
      * This handler sits behind the "Primary Canister Pos." button. It issues the same safe move as
-     * Safe Travel and then a Y/Z goto with EOAT_TRAIN_POSITION, keeping the safe move first in the order sent.
+     * Safe Travel and then a Y/Z goto with EOAT_TRAIN_POSITION, keeping the safe move first in the
+     * order sent.
      */
     private void btnParkEOATActionPerformed(ActionEvent evt) {
         log.debug("Move EOAT Teach button was pressed by user.");
