@@ -708,8 +708,8 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 				/* Reset the screen */
 				ipcCalls.setBitMonitorBit(getClickedPanel(currentActiveRow)
 						.getSolenoidBit(), false);
-				// currentActiveRow is set at the end of the same rowPanelClicked call that starts
-				// this timer, so it names the clicked row by the time the timer fires.
+				// rowPanelClicked sets currentActiveRow before it starts this timer, so it names
+				// the clicked row when the timer fires.
 				getClickedPanel(currentActiveRow).showNormal();
 				getClickedPanel(currentActiveRow).setRowUnlockTry(false);
 				// Waits one second for the solenoid to return, as the cancel path in
@@ -2794,9 +2794,11 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 						enableOtherRows(rowName, false);
 						// The solenoid bit is set first. The 9 second latch timeout and the 500 ms
 						// poller then start, and the poller stops the timeout when the latch and
-						// solenoid both read released.
+						// solenoid both read released. Both act on currentActiveRow, so it names
+						// this row before they start.
 						ipcCalls.setBitMonitorBit(current.getSolenoidBit(),
 								true);
+						currentActiveRow = rowName;
 
 						/*
 						 * Now let's start the timers for solenoid and timeout
@@ -3270,8 +3272,8 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 	 * @return True, if the user entered the correct passcode
 	 */
 	private boolean showPassNumEntry(String instructions) {
-		// Compares against a fixed code written in this method, separate from the configured row
-		// passcode. This code gates both Train Settings and Advanced Diagnostics.
+		// Compares against the maintenancePasscode setting, separate from the row passcode. This
+		// code gates both Train Settings and Advanced Diagnostics.
 		boolean retval = false;
 
 		/*
@@ -3289,7 +3291,7 @@ public class AppMainForm extends JFrame implements Globals, HMIConstants {
 		passKeyEntry.repaint();
 
 		if (!passKeyEntry.wasCancel) {
-			if (passKeyEntry.getDisplayText().equals("9717")) {
+			if (passKeyEntry.getDisplayText().equals(cfg.getMaintenancePasscode())) {
 				retval = true;
 			}
 		}

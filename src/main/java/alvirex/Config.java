@@ -103,4 +103,12 @@ public class Config implements Globals {
 	public String getIdleScreenLockTimeout() {
 		return getPropValue("idleScreenLockTimeout");
 	}
+
+	public String getMaintenancePasscode() {
+		return getPropValue("maintenancePasscode");
+	}
+
+	public String getSupportPasscode() {
+		return getPropValue("supportPasscode");
+	}
 }

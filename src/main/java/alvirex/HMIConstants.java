@@ -53,7 +53,6 @@ public interface HMIConstants {
   final String PREPACK_SHORT_QUEUE_LABEL = "PP: ";
   final String TOTAL_SHORT_QUEUE_LABEL = "ALL: ";
   // Support and DF stuff.
-  final String SUPPORT_PASSCODE = "0000";
   /**
    * This is kept as a String, not a number, so compare or parse it as text.
    */

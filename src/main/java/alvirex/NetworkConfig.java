@@ -25,6 +25,7 @@ import java.util.regex.Pattern;
 import javax.swing.GroupLayout;
 import javax.swing.JTextField;
 import javax.swing.LayoutStyle;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.Timer;
 
@@ -506,7 +507,7 @@ public class NetworkConfig extends javax.swing.JDialog {
   /**
    * Reads the interface, route table, resolver file, hostname and interface config file, then
    * pushes the values into the labels, text fields and radio buttons. Called from the constructor
-   * and again at the end of applyNetworkSettings on the worker thread.
+   * and again, on the event thread, at the end of applyNetworkSettings.
    */
   private void loadCurrentSettings() {
     
@@ -818,9 +819,14 @@ public class NetworkConfig extends javax.swing.JDialog {
     
     // Re-load the current settings
     try {
-      // This reload refills the labels blanked when Apply was pressed. Any failure is only logged,
-      // so the worker still finishes and the timer can hide the wait panel.
-      loadCurrentSettings();
+      // This reload refills the labels blanked when Apply was pressed, on the event thread, and
+      // the worker waits for it. Any failure is only logged, so the worker still finishes and the
+      // timer can hide the wait panel.
+      SwingUtilities.invokeAndWait(new Runnable() {
+        public void run() {
+          loadCurrentSettings();
+        }
+      });
     } catch (Exception ex) {
       log.error("An error occurred trying to read current network settings.", ex);
     }
@@ -1709,10 +1715,25 @@ public class NetworkConfig extends javax.swing.JDialog {
 
   private void btnTraceActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_btnTraceActionPerformed
     if (txtTracert.getText().length() > 0) {
-      // The handler waits for traceroute to exit before showing anything. The target is trimmed
-      // and passed as one argument.
-      txtareaTraceResults.setText(getSystemCommandResult(CommandLine.parse("traceroute").addArgument(txtTracert.getText().trim(), false)));
-      txtareaTraceResults.setCaretPosition(0);
+      // traceroute runs on a worker, so the dialog answers meanwhile; the results show once it
+      // exits. The target is trimmed and passed as one argument.
+      final CommandLine traceCmd = CommandLine.parse("traceroute").addArgument(txtTracert.getText().trim(), false);
+      new SwingWorker<String, Void>() {
+        @Override
+        protected String doInBackground() {
+          return getSystemCommandResult(traceCmd);
+        }
+
+        @Override
+        protected void done() {
+          try {
+            txtareaTraceResults.setText(get());
+            txtareaTraceResults.setCaretPosition(0);
+          } catch (Exception ex) {
+            log.error("An error occurred trying to trace.", ex);
+          }
+        }
+      }.execute();
     }
   }//GEN-LAST:event_btnTraceActionPerformed
 

@@ -100,7 +100,8 @@ public class NetworkConfigTest {
         assertTrue(field(net, "txtareaPingResults").contains("3 packets transmitted, 3 received"));
         // Trace runs on the target the settings name: this machine
         click(net, "btnTrace");
-        assertTrue(field(net, "txtareaTraceResults").startsWith("traceroute to 127.0.0.1"));
+        JTextComponent trace = get(net, "txtareaTraceResults");
+        waitUntil(() -> trace.getText().startsWith("traceroute to 127.0.0.1"), "the trace shows");
 
         click(net, "btnClose");
         assertFalse(net.isShowing());

@@ -62,6 +62,17 @@ public class PasscodeTest {
         assertFalse(diagnosticsOpenAfter("5C1234", "btnApply"));
         assertFalse(diagnosticsOpenAfter("9717", "btnCancel"));
         assertTrue(diagnosticsOpenAfter("9718<7", "btnApply"));
+
+        // The code is a setting: custom/touchscreen.xml changes it without a rebuild.
+        Path custom = Files.createDirectories(cfgDir.resolve("custom"));
+        Files.writeString(custom.resolve("touchscreen.xml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">\n<properties>"
+                + "<entry key=\"maintenancePasscode\">8642</entry></properties>\n");
+        AppMainForm.cfg.reloadProperties();
+        assertFalse(diagnosticsOpenAfter("9717", "btnApply"));
+        assertTrue(diagnosticsOpenAfter("8642", "btnApply"));
+        Files.delete(custom.resolve("touchscreen.xml"));
+        AppMainForm.cfg.reloadProperties();
     }
 
     @Test

@@ -35,6 +35,12 @@ public class RowUnlockTest {
         shm(4, "bCanisterALeftLatch", "false");
         waitForLog("javaIPC: javaBitMonitorOutput(8, 0)");
         waitUntil(other::isEnabled, "the other rows come back");
+        // While row A stays open, another row's unlock is watched for that row, not for row A.
+        clearLog();
+        tapRow("rowPanelBLeft", "4321");
+        Thread.sleep(1000);
+        assertEquals(List.of("javaIPC: javaBitMonitorOutput(10, 1)"), log());
+        press(form, "rowPanelBLeft");
         shm(4, "bCanisterALeftLatch", "true");
     }
 
