@@ -46,6 +46,15 @@ public class PasscodeTest {
         return pad;
     }
 
+    /** Writes these entries to custom/touchscreen.xml and has the program read its settings again. */
+    private static void customSettings(String entries) throws Exception {
+        Path custom = Files.createDirectories(cfgDir.resolve("custom"));
+        Files.writeString(custom.resolve("touchscreen.xml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
+                + "<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">\n<properties>"
+                + entries + "</properties>\n");
+        AppMainForm.cfg.reloadProperties();
+    }
+
     private static boolean diagnosticsOpenAfter(String keys, String closeButton) throws Exception {
         enter(Hmi.<JButton>get(form, "btnDiagnostics")::doClick, keys, closeButton);
         for (Window w : Window.getWindows()) {
@@ -64,26 +73,16 @@ public class PasscodeTest {
         assertTrue(diagnosticsOpenAfter("9718<7", "btnApply"));
 
         // The code is a setting: custom/touchscreen.xml changes it without a rebuild.
-        Path custom = Files.createDirectories(cfgDir.resolve("custom"));
-        Files.writeString(custom.resolve("touchscreen.xml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
-                + "<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">\n<properties>"
-                + "<entry key=\"maintenancePasscode\">8642</entry></properties>\n");
-        AppMainForm.cfg.reloadProperties();
+        customSettings("<entry key=\"maintenancePasscode\">8642</entry>");
         assertFalse(diagnosticsOpenAfter("9717", "btnApply"));
         assertTrue(diagnosticsOpenAfter("8642", "btnApply"));
-        Files.delete(custom.resolve("touchscreen.xml"));
-        AppMainForm.cfg.reloadProperties();
+        customSettings("");
     }
 
     @Test
     public void rowLockPasscodeFiresTheSolenoidOnlyWhenRight() throws Exception {
-        Path custom = Files.createDirectories(cfgDir.resolve("custom"));
-        Files.writeString(custom.resolve("touchscreen.xml"), "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n"
-                + "<!DOCTYPE properties SYSTEM \"http://java.sun.com/dtd/properties.dtd\">\n<properties>"
-                + "<entry key=\"canisterRowsPasscodeLocked\">TRUE</entry>"
-                + "<entry key=\"canisterRowLockPasscode\">2468</entry>"
-                + "</properties>\n");
-        AppMainForm.cfg.reloadProperties();
+        customSettings("<entry key=\"canisterRowsPasscodeLocked\">TRUE</entry>"
+                + "<entry key=\"canisterRowLockPasscode\">2468</entry>");
         Component row = get(form, "rowPanelALeft");
         Runnable press = () -> row.dispatchEvent(
                 new MouseEvent(row, MouseEvent.MOUSE_PRESSED, System.currentTimeMillis(), 0, 5, 5, 1, false));
